@@ -1,0 +1,75 @@
+package com.example.zakirniazi.picturebookforkids;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gallant.kids.picture.book2.kidslearning.R;
+
+public class CategoryAdapter extends BaseAdapter {
+
+	Context context;
+	LayoutInflater inflater;
+
+	private final String[] names;
+	private final int[] images;
+
+	public CategoryAdapter(Context context, String[] names, int[] images) {
+
+		this.context = context;
+		this.names = names;
+		this.images = images;
+	}
+
+	@Override
+	public int getCount() {
+
+		return names.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+		CategoryViewHolder holder = new CategoryViewHolder();
+
+
+		View v = inflater.inflate(R.layout.category_adapter, null);
+
+		holder.title = (TextView) v.findViewById(R.id.textview);
+		holder.card = (LinearLayout) v.findViewById(R.id.card);
+		holder.icon = (ImageView) v.findViewById(R.id.imageview);
+
+		holder.title.setText(names[position]);
+		holder.icon.setImageResource(images[position]);
+		holder.card.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+		return v;
+	}
+	public class CategoryViewHolder {
+		ImageView icon;
+		TextView title;
+		LinearLayout card;
+
+	}
+
+}

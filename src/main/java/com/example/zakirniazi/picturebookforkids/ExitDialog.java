@@ -1,0 +1,126 @@
+package com.example.zakirniazi.picturebookforkids;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gallant.kids.picture.book2.kidslearning.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public final class ExitDialog extends Dialog {
+
+	public Activity activity;
+
+	public ExitDialog(Activity a) {
+		super(a);
+		this.activity = a;
+	}
+
+	public TextView okButton;
+	public TextView rateButton;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getWindow().setBackgroundDrawable(new ColorDrawable(0)); // set transparent
+
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.custom_dialog);
+		okButton = (TextView) findViewById(R.id.ok_id_hide);
+		TextView exitText = (TextView) findViewById(R.id.exit_txt_id);
+		rateButton = (TextView) findViewById(R.id.rate_id);
+
+		AdView adView = (AdView) findViewById(R.id.adView);
+		final LinearLayout mainLayout = (LinearLayout)findViewById(R.id.main);
+
+
+		final LinearLayout adContainer = (LinearLayout)findViewById(R.id.app_icon_id);
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest;
+
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.j(true);
+            adRequest = builder.build();
+		mAdView.loadAd(adRequest);
+
+		mAdView.setAdListener(new AdListener() {
+
+			@Override
+			public void onAdFailedToLoad(int error) {
+
+				super.onAdFailedToLoad(error);
+				mainLayout.setVisibility(View.GONE);
+
+				adContainer.setVisibility(View.VISIBLE);
+
+			}
+
+			@Override
+			public void N() {
+
+				super.N();
+				mainLayout.setVisibility(View.VISIBLE);
+
+				adContainer.setVisibility(View.GONE);
+
+			}
+		});
+
+
+		adContainer.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Uri uri;
+				uri = Uri
+						.parse("https://play.google.com/store/apps/details?id=com.example.picturebook");
+
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+				activity.startActivity(intent);
+			}
+		});
+
+		okButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				activity.finish();
+				System.exit(0);
+			}
+		});
+
+		rateButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+
+				goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+				try {
+					activity.startActivity(goToMarket);
+				} catch (ActivityNotFoundException e) {
+					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+				}
+			}
+		});
+
+	}
+
+}

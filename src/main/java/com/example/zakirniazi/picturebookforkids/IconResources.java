@@ -1,0 +1,7 @@
+package com.example.zakirniazi.picturebookforkids;
+
+public final class IconResources {
+    public final static int[] iconIds = {
+            2130903409,
+    };
+}

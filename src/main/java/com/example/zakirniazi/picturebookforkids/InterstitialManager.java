@@ -1,0 +1,67 @@
+package com.example.zakirniazi.picturebookforkids;
+
+import android.content.Context;
+
+import com.gallant.kids.picture.book2.kidslearning.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class InterstitialManager {
+
+    private InterstitialAd interstitialAd;
+    private Context context;
+    private boolean useSecondAd = false;
+
+    public InterstitialManager(Context context) {
+        this.context = context;
+        interstitialAd = createAd(context);
+        loadAd();
+    }
+
+    private void reloadAd() {
+        interstitialAd = createAd(context);
+        loadAd();
+    }
+
+    private void loadAd() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.j(true);
+        builder.i("android_studio:ad_template");
+        AdRequest request = builder.build();
+        interstitialAd.loadAd(request);
+    }
+
+    private InterstitialAd createAd(Context context) {
+        InterstitialAd interstitialAd = new InterstitialAd(context);
+        int adId = useSecondAd ? R.string.interstitial_two : R.string.interstitial_one;
+        interstitialAd.setAdUnitId(context.getResources().getString(adId));
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void D() {
+                reloadAd();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+
+            }
+
+            @Override
+            public void N() {
+                // Alternate between the two ad unit ids
+                useSecondAd = !useSecondAd;
+            }
+
+        });
+        return interstitialAd;
+    }
+
+    public void showAd() {
+        if (interstitialAd != null && interstitialAd.b()) {
+            interstitialAd.i();
+        } else {
+            reloadAd();
+        }
+    }
+}
