@@ -1,0 +1,7 @@
+package c.a.b.b.z;
+
+/**
+ * A corner treatment.
+ */
+public class d {
+}

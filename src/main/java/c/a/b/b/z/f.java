@@ -1,0 +1,7 @@
+package c.a.b.b.z;
+
+/**
+ * An edge treatment: the plain, straight edge.
+ */
+public class f {
+}

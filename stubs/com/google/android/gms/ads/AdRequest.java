@@ -1,0 +1,25 @@
+// Stand-in for the ad SDK, which no registry here serves: there is no ad server, so every ad load
+// answers "no fill".
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+
+        public AdRequest d() {
+            return build();
+        }
+
+        public Builder j(boolean flag) {
+            return this;
+        }
+
+        public Builder i(String contentUrl) {
+            return this;
+        }
+    }
+}
