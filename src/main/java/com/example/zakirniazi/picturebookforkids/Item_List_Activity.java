@@ -156,14 +156,14 @@ public class Item_List_Activity extends AppCompatActivity {
     };
 
     int[] musicImages = {
-            R.drawable.accordio,R.drawable.bagpipes,R.drawable.bassoon,R.drawable.berimbau,R.drawable.bongo,R.drawable.cymbal,
+            R.drawable.accordio,R.drawable.bagpipes,R.drawable.banjo,R.drawable.bassoon,R.drawable.berimbau,R.drawable.bongo,R.drawable.cymbal,
             R.drawable.cornet,R.drawable.didgeridoo,R.drawable.double_bass,R.drawable.dholak,R.drawable.drum_kit,R.drawable.drums,
             R.drawable.euphonium,R.drawable.electronic_keyboard_piano,R.drawable.flute,R.drawable.french_hom,R.drawable.glass_harmonica,
             R.drawable.glockenspiel,R.drawable.gong,R.drawable.guitar,R.drawable.harmonica,R.drawable.harp,R.drawable.harpsichord,
             R.drawable.hurdy_gurdy,R.drawable.lute,R.drawable.lyre,R.drawable.mandolin,R.drawable.marimba,R.drawable.melodica,
             R.drawable.maracas,R.drawable.oboe,R.drawable.ocarina,R.drawable.octobass,R.drawable.organ,R.drawable.oud,R.drawable.pan_pipes,
             R.drawable.pennywhistle,R.drawable.piano,R.drawable.piccolo,R.drawable.recorder,R.drawable.saxophone,R.drawable.sitar,
-            R.drawable.synthesizer,R.drawable.tambourine,R.drawable.theremin,R.drawable.trombone,R.drawable.trumpet,R.drawable.tuba,
+            R.drawable.synthesizer,R.drawable.tambourine,R.drawable.theremin,R.drawable.timpani,R.drawable.triangle,R.drawable.trombone,R.drawable.trumpet,R.drawable.tuba,
             R.drawable.violin,R.drawable.xylophone,R.drawable.zither
     };
 
