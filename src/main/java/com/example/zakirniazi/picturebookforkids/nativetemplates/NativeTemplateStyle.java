@@ -1,10 +1,11 @@
 package com.example.zakirniazi.picturebookforkids.nativetemplates;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 public class NativeTemplateStyle {
 
     public ColorDrawable createBackground() {
-        throw null;
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 }
