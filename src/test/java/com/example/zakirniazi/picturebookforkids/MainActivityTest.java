@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String PACKAGE = "com.gallant.kids.picture.book2.kidslearning";
+    static final String PACKAGE = "com.gallant.kids.picture.book2.kidslearning";
     private static final int[] MINI_BUTTONS_AND_LABELS = {R.id.rateus, R.id.moreapps, R.id.share, R.id.exit,
             R.id.rate_us_text, R.id.moreapps_text, R.id.share_text, R.id.exit_text, R.id.lay};
 
@@ -119,11 +119,8 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    @Test
-    public void shareOffersTheStoreLinkOfThisApp() {
-        tap(R.id.fab);
-        tap(R.id.share);
-        Intent chooser = nextStarted();
+    /** Also checks the share button of the picture screens. */
+    static void assertSharesThisAppsStoreLink(Intent chooser) {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -132,22 +129,29 @@ public class MainActivityTest {
                 .contains("https://play.google.com/store/apps/details?id=" + PACKAGE));
     }
 
-    @Test
-    public void moreAppsSearchesThePublishersApps() {
+    private void assertMenuButtonViews(int button, String uri) {
         tap(R.id.fab);
-        tap(R.id.moreapps);
+        tap(button);
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.parse("market://search?q=pub:Example+Studio"), view.getData());
+        assertEquals(Uri.parse(uri), view.getData());
+    }
+
+    @Test
+    public void shareOffersTheStoreLinkOfThisApp() {
+        tap(R.id.fab);
+        tap(R.id.share);
+        assertSharesThisAppsStoreLink(nextStarted());
+    }
+
+    @Test
+    public void moreAppsSearchesThePublishersApps() {
+        assertMenuButtonViews(R.id.moreapps, "market://search?q=pub:Example+Studio");
     }
 
     @Test
     public void rateUsOpensThisAppsStorePage() {
-        tap(R.id.fab);
-        tap(R.id.rateus);
-        Intent view = nextStarted();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.parse("http://play.google.com/store/apps/details?id=" + PACKAGE), view.getData());
+        assertMenuButtonViews(R.id.rateus, "http://play.google.com/store/apps/details?id=" + PACKAGE);
     }
 
     @Test

@@ -28,8 +28,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class PictureScreensTest {
 
-    private static final String PACKAGE = "com.gallant.kids.picture.book2.kidslearning";
-
     private static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> type) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
@@ -182,12 +180,7 @@ public class PictureScreensTest {
         assertSpoke(insects.textToSpeech, "Butterfly");
 
         insects.findViewById(R.id.menu_share).performClick();
-        Intent chooser = shadowOf(insects).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
-                .contains("https://play.google.com/store/apps/details?id=" + PACKAGE));
+        MainActivityTest.assertSharesThisAppsStoreLink(shadowOf(insects).getNextStartedActivity());
 
         insects.findViewById(R.id.menu_back).performClick();
         assertTrue(insects.isFinishing());
