@@ -12,6 +12,7 @@ public class InterstitialManager {
     private InterstitialAd interstitialAd;
     private Context context;
     private boolean useSecondAd = false;
+    private boolean loading = false;
 
     public InterstitialManager(Context context) {
         this.context = context;
@@ -29,6 +30,7 @@ public class InterstitialManager {
         builder.j(true);
         builder.i("android_studio:ad_template");
         AdRequest request = builder.build();
+        loading = true;
         interstitialAd.loadAd(request);
     }
 
@@ -44,11 +46,12 @@ public class InterstitialManager {
 
             @Override
             public void onAdFailedToLoad(int i) {
-
+                loading = false;
             }
 
             @Override
             public void N() {
+                loading = false;
                 // Alternate between the two ad unit ids
                 useSecondAd = !useSecondAd;
             }
@@ -60,7 +63,7 @@ public class InterstitialManager {
     public void showAd() {
         if (interstitialAd != null && interstitialAd.b()) {
             interstitialAd.i();
-        } else {
+        } else if (!loading) {
             reloadAd();
         }
     }

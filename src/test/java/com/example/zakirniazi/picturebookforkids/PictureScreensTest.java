@@ -199,13 +199,16 @@ public class PictureScreensTest {
     }
 
     @Test
-    public void settingsOpensWithItsViewsAndClosesByOkOrBack() {
-        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+    public void settingsOpensWithItsViewsClosesByOkOrBackAndShutsItsSpeechDownWhenLeft() {
+        ActivityController<Setting> controller = Robolectric.buildActivity(Setting.class).setup();
+        Setting setting = controller.get();
         for (int id : new int[] {R.id.menu_back, R.id.setting_volume, R.id.seek_bar_pitch, R.id.seek_bar_speed, R.id.ok_id_hide}) {
             assertTrue(setting.findViewById(id).isShown());
         }
         setting.findViewById(R.id.ok_id_hide).performClick();
         assertTrue(setting.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(Setting.tts).isShutdown());
 
         Setting other = Robolectric.buildActivity(Setting.class).setup().get();
         other.findViewById(R.id.menu_back).performClick();
