@@ -11,15 +11,10 @@ public class AdListener {
 
     static final int ERROR_CODE_NO_FILL = 3;
 
-    /** Closed. */
-    public void D() {
+    public void onAdClosed() {
     }
 
-    /** Loaded. */
-    public void N() {
-    }
-
-    public void F(int errorCode) {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
@@ -38,7 +33,6 @@ public class AdListener {
             public void run() {
                 AdListener listener = listenerSetByThen.get();
                 if (listener != null) {
-                    listener.F(ERROR_CODE_NO_FILL);
                     listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
                     listener.onAdFailedToLoad(new LoadAdError());
                 }

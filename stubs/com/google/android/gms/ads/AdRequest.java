@@ -10,15 +10,11 @@ public class AdRequest {
             return new AdRequest();
         }
 
-        public AdRequest d() {
-            return build();
-        }
-
-        public Builder j(boolean flag) {
+        public Builder tagForChildDirectedTreatment(boolean tagForChildDirectedTreatment) {
             return this;
         }
 
-        public Builder i(String contentUrl) {
+        public Builder setRequestAgent(String requestAgent) {
             return this;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class AdSize {
 
-    public static AdSize b(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize();
     }
 }

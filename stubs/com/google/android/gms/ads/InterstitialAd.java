@@ -14,10 +14,6 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void f(String adUnitId) {
-        setAdUnitId(adUnitId);
-    }
-
     public void loadAd(AdRequest request) {
         AdListener.answerNoFill(() -> listener);
     }
@@ -27,11 +23,11 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded: with no ad server, never. */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad: there is none. */
-    public void i() {
+    public void show() {
     }
 }

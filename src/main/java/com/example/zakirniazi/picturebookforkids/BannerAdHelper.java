@@ -74,9 +74,9 @@ public class BannerAdHelper {
                     }
 
                     @Override
-                    public void N() {
+                    public void onAdLoaded() {
                         // Code to be executed when an ad finishes loading.
-                        super.N();
+                        super.onAdLoaded();
                         footer.setVisibility(View.GONE);
                         adContainerView.setVisibility(View.VISIBLE);
                     }
@@ -97,7 +97,7 @@ public class BannerAdHelper {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adW = (int)(adWidthPixels / density);
-        return AdSize.b(activity, adW);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adW);
 
     }
 }

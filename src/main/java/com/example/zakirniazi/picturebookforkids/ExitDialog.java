@@ -53,7 +53,7 @@ public final class ExitDialog extends Dialog {
 		AdRequest adRequest;
 
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.j(true);
+            builder.tagForChildDirectedTreatment(true);
             adRequest = builder.build();
 		mAdView.loadAd(adRequest);
 
@@ -70,9 +70,9 @@ public final class ExitDialog extends Dialog {
 			}
 
 			@Override
-			public void N() {
+			public void onAdLoaded() {
 
-				super.N();
+				super.onAdLoaded();
 				mainLayout.setVisibility(View.VISIBLE);
 
 				adContainer.setVisibility(View.GONE);

@@ -27,8 +27,8 @@ public class InterstitialManager {
 
     private void loadAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.j(true);
-        builder.i("android_studio:ad_template");
+        builder.tagForChildDirectedTreatment(true);
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest request = builder.build();
         loading = true;
         interstitialAd.loadAd(request);
@@ -40,7 +40,7 @@ public class InterstitialManager {
         interstitialAd.setAdUnitId(context.getResources().getString(adId));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
                 reloadAd();
             }
 
@@ -50,7 +50,7 @@ public class InterstitialManager {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 loading = false;
                 // Alternate between the two ad unit ids
                 useSecondAd = !useSecondAd;
@@ -61,8 +61,8 @@ public class InterstitialManager {
     }
 
     public void showAd() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else if (!loading) {
             reloadAd();
         }

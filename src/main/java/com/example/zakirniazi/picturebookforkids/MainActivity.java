@@ -32,24 +32,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     ExitDialog interstitialAd;
     InterstitialAd exitAd ;
     public void loadExitAd(){
-        // Needs exitAd to exist already; the exit click creates it first. D and F end in the exit
-        // dialog. N calls exitAd.i() only when exitAd.b() is true, and otherwise shows the dialog.
+        // Needs exitAd to exist already; the exit click creates it first. A close or a failed load
+        // ends in the exit dialog. onAdLoaded shows exitAd only when exitAd.isLoaded() is true, and
+        // otherwise shows the dialog.
         exitAd.setAdListener(new AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
                 interstitialAd.show();
             }
 
             @Override
-            public void F(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 interstitialAd.show();
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 adShown=!adShown;
-                if(exitAd.b()){
-                    exitAd.i();
+                if(exitAd.isLoaded()){
+                    exitAd.show();
 
                 }
                 else {
@@ -152,11 +153,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // A new InterstitialAd is built and loaded on every exit tap. Its listener is
                 // attached right after loadAd, in the same handler.
                 exitAd = new InterstitialAd(getApplicationContext());
-                exitAd.f(getApplicationContext().getResources().getString(R.string.interstitial_one));
+                exitAd.setAdUnitId(getApplicationContext().getResources().getString(R.string.interstitial_one));
 
                 AdRequest.Builder builder = new AdRequest.Builder();
-                builder.j(true);
-                AdRequest adRequest = builder.d();
+                builder.tagForChildDirectedTreatment(true);
+                AdRequest adRequest = builder.build();
                 exitAd.loadAd(adRequest);
                 loadExitAd();
 

@@ -29,22 +29,22 @@ public class Splash extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_one));
 
            AdRequest.Builder builder = new AdRequest.Builder();
-           builder.j(true);
+           builder.tagForChildDirectedTreatment(true);
           AdRequest adRequest = builder.build();
 
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
                 startMainActivity();
             }
         });
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                if(interstitialAd.b()) {
-                    interstitialAd.i();
+                if(interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
                 else {
                     startMainActivity();
