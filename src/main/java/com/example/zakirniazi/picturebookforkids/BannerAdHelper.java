@@ -28,7 +28,7 @@ public class BannerAdHelper {
     public void loadBanner(final Activity activity) {
         MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus b) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });

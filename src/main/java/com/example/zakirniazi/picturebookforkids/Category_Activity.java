@@ -36,7 +36,7 @@ public class Category_Activity extends AppCompatActivity {
      */
     public static TextToSpeech tts;
 
-    InterstitialManager navigator;
+    InterstitialManager interstitialManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class Category_Activity extends AppCompatActivity {
         new BannerAdHelper(this).loadBanner(this);
         new Setting();
 
-        navigator=new InterstitialManager(this);
+        interstitialManager=new InterstitialManager(this);
         gridView = findViewById(R.id.grid);
         volumeButton=findViewById(R.id.setting_volume);
         volumeButton.setOnClickListener(new View.OnClickListener() {
@@ -104,59 +104,59 @@ public class Category_Activity extends AppCompatActivity {
                 switch (position) {
                     case 0:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",0));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 1:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",1));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 2:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",2));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 3:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",3));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 4:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",4));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 5:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",5));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 6:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",6));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 7:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",7));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 8:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",8));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 9:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",9));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 10:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",10));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 11:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",11));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 12:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",12));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 13:
                         startActivity(new Intent(Category_Activity.this, Item_List_Activity.class).putExtra("pos",13));
-                        navigator.showAd();
+                        interstitialManager.showAd();
                         break;
                     case 14:
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.picture.book.kids.learning");

@@ -47,7 +47,7 @@ public final class ExitDialog extends Dialog {
 		final LinearLayout mainLayout = (LinearLayout)findViewById(R.id.main);
 
 
-		final LinearLayout adContainer = (LinearLayout)findViewById(R.id.app_icon_id);
+		final LinearLayout appIconLayout = (LinearLayout)findViewById(R.id.app_icon_id);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest;
@@ -65,7 +65,7 @@ public final class ExitDialog extends Dialog {
 				super.onAdFailedToLoad(error);
 				mainLayout.setVisibility(View.GONE);
 
-				adContainer.setVisibility(View.VISIBLE);
+				appIconLayout.setVisibility(View.VISIBLE);
 
 			}
 
@@ -75,16 +75,16 @@ public final class ExitDialog extends Dialog {
 				super.onAdLoaded();
 				mainLayout.setVisibility(View.VISIBLE);
 
-				adContainer.setVisibility(View.GONE);
+				appIconLayout.setVisibility(View.GONE);
 
 			}
 		});
 
 
-		adContainer.setOnClickListener(new View.OnClickListener() {
+		appIconLayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Uri uri;
 				uri = Uri

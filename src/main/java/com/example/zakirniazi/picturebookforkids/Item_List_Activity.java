@@ -420,74 +420,74 @@ public class Item_List_Activity extends AppCompatActivity {
 
         // position here is the category, captured by the anonymous listener. That is allowed only
         // because it is never reassigned after it is read, so it must stay effectively final.
-        // position1 is the tapped grid cell.
+        // itemPosition is the tapped grid cell.
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position1, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int itemPosition, long id) {
                 // Pitch 1 is the engine's normal pitch. A rate of 0.8 speaks at 80% of normal
                 // speed. Both are set again on every tap, so nothing else needs to restore them.
                 textToSpeech.setPitch(1);
                 textToSpeech.setSpeechRate(0.8f);
 
                 // These are separate ifs, not else-ifs. Because position never changes, at most
-                // one of them matches. position1 must be a valid index of the chosen names array.
+                // one of them matches. itemPosition must be a valid index of the chosen names array.
                 if(position == 0)
                 {
                     // QUEUE_FLUSH drops whatever is still being spoken, so a quick second tap cuts
                     // off the previous word instead of queuing behind it.
-                    textToSpeech.speak(computerNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(computerNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                  if(position == 1)
                 {
-                    textToSpeech.speak(medicalNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(medicalNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 2)
                 {
-                    textToSpeech.speak(foodNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(foodNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 3)
                 {
-                    textToSpeech.speak(gameNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(gameNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 4)
                 {
-                    textToSpeech.speak(kitchenNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(kitchenNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
 
                 if(position == 5)
                 {
-                    textToSpeech.speak(furnitureNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(furnitureNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
 
                 if(position == 6)
                 {
-                    textToSpeech.speak(musicNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(musicNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }if(position == 7)
                 {
-                    textToSpeech.speak(sportsNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(sportsNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 8)
                 {
-                    textToSpeech.speak(spaceNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(spaceNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 9)
                 {
-                    textToSpeech.speak(professionNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(professionNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 10)
                 {
-                    textToSpeech.speak(schoolNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(schoolNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }if(position == 11)
                 {
-                    textToSpeech.speak(stationeryNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(stationeryNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 12)
                 {
-                    textToSpeech.speak(seaNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(seaNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
                 if(position == 13)
                 {
-                    textToSpeech.speak(insectNames[position1],TextToSpeech.QUEUE_FLUSH,null);
+                    textToSpeech.speak(insectNames[itemPosition],TextToSpeech.QUEUE_FLUSH,null);
                 }
             }
         });

@@ -29,21 +29,21 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     ImageView startButton;
-    ExitDialog interstitialAd;
+    ExitDialog exitDialog;
     InterstitialAd exitAd ;
-    public void loadExitAd(){
+    public void setExitAdListener(){
         // Needs exitAd to exist already; the exit click creates it first. A close or a failed load
         // ends in the exit dialog. onAdLoaded shows exitAd only when exitAd.isLoaded() is true, and
         // otherwise shows the dialog.
         exitAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                interstitialAd.show();
+                exitDialog.show();
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                interstitialAd.show();
+                exitDialog.show();
             }
 
             @Override
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 }
                 else {
-                    interstitialAd.show();
+                    exitDialog.show();
                 }
 
             }
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             menuOpen = false;
             Log.d("Any", "close");
         } else {
-            interstitialAd.show();
+            exitDialog.show();
         }
     }
 
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 builder.tagForChildDirectedTreatment(true);
                 AdRequest adRequest = builder.build();
                 exitAd.loadAd(adRequest);
-                loadExitAd();
+                setExitAdListener();
 
 
              break;
@@ -178,14 +178,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.moreapps:
-                Uri uri2 = Uri.parse("market://search?q=pub:Example+Studio");
-                Intent myApp2 = new Intent(Intent.ACTION_VIEW,uri2);
-                startActivity(myApp2);
+                Uri moreAppsUri = Uri.parse("market://search?q=pub:Example+Studio");
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW,moreAppsUri);
+                startActivity(moreAppsIntent);
                 break;
             case R.id.rateus:
-                Uri uri1 = Uri.parse("http://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName());
-                Intent myApp1 = new Intent(Intent.ACTION_VIEW,uri1);
-                startActivity(myApp1);
+                Uri rateUsUri = Uri.parse("http://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName());
+                Intent rateUsIntent = new Intent(Intent.ACTION_VIEW,rateUsUri);
+                startActivity(rateUsIntent);
                 Log.d("Any","Fab 1");
                 return;
             default:
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         new BannerAdHelper(this).loadBanner(this);
         // Must exist before any back press, because onBackPressed shows it.
-        interstitialAd=new ExitDialog(this);
+        exitDialog=new ExitDialog(this);
         startButton = findViewById(R.id.start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -57,8 +57,8 @@ public class Setting extends AppCompatActivity {
 
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i == TextToSpeech.SUCCESS) {
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
                     // A missing or unsupported English voice is only logged. Other failures to
                     // start are logged in the else branch.
                     int language = tts.setLanguage(Locale.ENGLISH);

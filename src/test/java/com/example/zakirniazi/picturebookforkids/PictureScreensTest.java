@@ -99,7 +99,7 @@ public class PictureScreensTest {
     public void tappingACategorySpeaksItsLabelOpensItsPicturesAndAsksForAnAd() {
         Category_Activity categories = categories().get();
         int[] adsAsked = {0};
-        categories.navigator = new InterstitialManager(categories) {
+        categories.interstitialManager = new InterstitialManager(categories) {
             @Override
             public void showAd() {
                 adsAsked[0]++;
@@ -119,7 +119,7 @@ public class PictureScreensTest {
     @Test
     public void theDownloadCellOpensItsStorePageWithoutAnAd() {
         Category_Activity categories = categories().get();
-        categories.navigator = new InterstitialManager(categories) {
+        categories.interstitialManager = new InterstitialManager(categories) {
             @Override
             public void showAd() {
                 throw new AssertionError("no ad for the download cell");
