@@ -55,9 +55,9 @@ public class CategoryAdapter extends BaseAdapter {
 
 		View v = inflater.inflate(R.layout.category_adapter, null);
 
-		holder.title = (TextView) v.findViewById(R.id.textview);
-		holder.card = (LinearLayout) v.findViewById(R.id.card);
-		holder.icon = (ImageView) v.findViewById(R.id.imageview);
+		holder.title = v.findViewById(R.id.textview);
+		holder.card = v.findViewById(R.id.card);
+		holder.icon = v.findViewById(R.id.imageview);
 
 		holder.title.setText(names[position]);
 		holder.icon.setImageResource(images[position]);

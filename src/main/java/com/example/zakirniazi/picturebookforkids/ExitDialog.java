@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -33,31 +34,28 @@ public final class ExitDialog extends Dialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getWindow().setBackgroundDrawable(new ColorDrawable(0)); // set transparent
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.custom_dialog);
-		okButton = (TextView) findViewById(R.id.ok_id_hide);
-		TextView exitText = (TextView) findViewById(R.id.exit_txt_id);
-		rateButton = (TextView) findViewById(R.id.rate_id);
+		okButton = findViewById(R.id.ok_id_hide);
+		TextView exitText = findViewById(R.id.exit_txt_id);
+		rateButton = findViewById(R.id.rate_id);
 
-		AdView adView = (AdView) findViewById(R.id.adView);
-		final LinearLayout mainLayout = (LinearLayout)findViewById(R.id.main);
+		final LinearLayout mainLayout = findViewById(R.id.main);
 
 
-		final LinearLayout appIconLayout = (LinearLayout)findViewById(R.id.app_icon_id);
+		final LinearLayout appIconLayout = findViewById(R.id.app_icon_id);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest;
+		AdView adView = findViewById(R.id.adView);
+		AdRequest.Builder builder = new AdRequest.Builder();
+		builder.tagForChildDirectedTreatment(true);
+		AdRequest adRequest = builder.build();
+		adView.loadAd(adRequest);
 
-            AdRequest.Builder builder = new AdRequest.Builder();
-            builder.tagForChildDirectedTreatment(true);
-            adRequest = builder.build();
-		mAdView.loadAd(adRequest);
-
-		mAdView.setAdListener(new AdListener() {
+		adView.setAdListener(new AdListener() {
 
 			@Override
 			public void onAdFailedToLoad(int error) {
@@ -86,9 +84,7 @@ public final class ExitDialog extends Dialog {
 			@Override
 			public void onClick(View v) {
 
-				Uri uri;
-				uri = Uri
-						.parse("https://play.google.com/store/apps/details?id=com.example.picturebook");
+				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.picturebook");
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				activity.startActivity(intent);

@@ -1,7 +1,9 @@
 package com.example.zakirniazi.picturebookforkids;
 
+import com.gallant.kids.picture.book2.kidslearning.R;
+
 public final class IconResources {
     public final static int[] iconIds = {
-            2130903409,
+            R.drawable.ic_launcher,
     };
 }

@@ -223,11 +223,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         moreLayout.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateLayout.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        fabMain = (FloatingActionButton)findViewById(R.id.fab);
-        rateFab = (FloatingActionButton)findViewById(R.id.rateus);
-        moreFab = (FloatingActionButton)findViewById(R.id.moreapps);
-        shareFab = (FloatingActionButton)findViewById(R.id.share);
-        exitFab = (FloatingActionButton)findViewById(R.id.exit);
+        fabMain = findViewById(R.id.fab);
+        rateFab = findViewById(R.id.rateus);
+        moreFab = findViewById(R.id.moreapps);
+        shareFab = findViewById(R.id.share);
+        exitFab = findViewById(R.id.exit);
 
         contentLayout=findViewById(R.id.lay);
         shareText=findViewById(R.id.share_text);

@@ -51,8 +51,8 @@ public class Setting extends AppCompatActivity {
             }
         });
 
-        SeekBar seekBarPitch = (SeekBar) findViewById(R.id.seek_bar_pitch);
-        SeekBar seekBarSpeed = (SeekBar) findViewById(R.id.seek_bar_speed);
+        SeekBar seekBarPitch = findViewById(R.id.seek_bar_pitch);
+        SeekBar seekBarSpeed = findViewById(R.id.seek_bar_speed);
 
 
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
